@@ -26,8 +26,8 @@ public class PlayerUploaderConfig {
             }
         }
         PlayerUploaderConfig defaultConfig = new PlayerUploaderConfig();
-        // Also reached when reading failed, so an unreadable file is overwritten with defaults; a
-        // missing config directory makes this write fail.
+        // Also reached when reading failed, so an unreadable file is overwritten with defaults.
+        CONFIG_PATH.toFile().getParentFile().mkdirs();
         try (FileWriter writer = new FileWriter(CONFIG_PATH.toFile())) {
             writer.write(GSON.toJson(defaultConfig));
         } catch (IOException e) {
