@@ -2,6 +2,7 @@ package com.jalrazo;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -21,12 +22,12 @@ public class PlayerUploaderConfig {
                 // Gson builds the object through the no-argument constructor, so keys missing from
                 // the file keep the defaults above.
                 return GSON.fromJson(reader, PlayerUploaderConfig.class);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 PlayerUploaderMod.LOGGER.warn("Failed to load config, using defaults.");
+                return new PlayerUploaderConfig();
             }
         }
         PlayerUploaderConfig defaultConfig = new PlayerUploaderConfig();
-        // Also reached when reading failed, so an unreadable file is overwritten with defaults.
         CONFIG_PATH.toFile().getParentFile().mkdirs();
         try (FileWriter writer = new FileWriter(CONFIG_PATH.toFile())) {
             writer.write(GSON.toJson(defaultConfig));

@@ -17,4 +17,13 @@ public class PlayerUploaderConfigTest {
         assertEquals("{\n  \"serverUrl\": \"http://127.0.0.1:5000/api/player_position\",\n"
                 + "  \"intervalTicks\": 20\n}", Files.readString(file));
     }
+
+    @Test
+    public void brokenFileStays() throws Exception {
+        String broken = "{\"intervalTicks\": ";
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, broken);
+        assertEquals(20, PlayerUploaderConfig.load().intervalTicks);
+        assertEquals(broken, Files.readString(file));
+    }
 }
